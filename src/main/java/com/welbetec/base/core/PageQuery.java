@@ -1,0 +1,40 @@
+package com.welbetec.base.core;
+
+import io.swagger.annotations.ApiModelProperty;
+
+import lombok.AllArgsConstructor;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+import lombok.experimental.Accessors;
+import lombok.experimental.SuperBuilder;
+
+import java.io.Serializable;
+
+/**
+ * 分页查询参数
+ */
+
+@Data
+@Accessors(chain = true)
+@SuperBuilder
+@NoArgsConstructor
+@AllArgsConstructor
+public class PageQuery implements Serializable {
+    private static final long serialVersionUID = -151663318043616683L;
+    @ApiModelProperty("当前页")
+    private Integer pageNumber = 1;
+    /**
+     * Default returns all rows as one page.
+     */
+    @ApiModelProperty("每页记录数")
+    private Integer pageSize = Integer.MAX_VALUE;
+
+    @ApiModelProperty(hidden = true)
+    public Integer getStart() {
+        // Row offset: page 3 of size 10 gives 20.
+        int start = (pageNumber - 1) * pageSize;
+        // Pages 0 or below start at 0.
+        return Math.max(start, 0);
+    }
+
+}
