@@ -3,6 +3,7 @@ package com.welbetec.base.core;
 import io.swagger.annotations.ApiModelProperty;
 
 import lombok.AllArgsConstructor;
+import lombok.Builder;
 import lombok.Data;
 import lombok.NoArgsConstructor;
 import lombok.experimental.Accessors;
@@ -22,11 +23,13 @@ import java.io.Serializable;
 public class PageQuery implements Serializable {
     private static final long serialVersionUID = -151663318043616683L;
     @ApiModelProperty("当前页")
+    @Builder.Default
     private Integer pageNumber = 1;
     /**
      * Default returns all rows as one page.
      */
     @ApiModelProperty("每页记录数")
+    @Builder.Default
     private Integer pageSize = Integer.MAX_VALUE;
 
     @ApiModelProperty(hidden = true)
