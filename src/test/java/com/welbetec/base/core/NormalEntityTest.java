@@ -66,6 +66,13 @@ class NormalEntityTest {
         }
     }
 
+    private static int column(SqlSession session, String name) throws Exception {
+        try (ResultSet rs = session.getConnection().createStatement().executeQuery("SELECT " + name + " FROM goods")) {
+            rs.next();
+            return rs.getInt(1);
+        }
+    }
+
     @Test
     void storesThroughMybatisPlus() throws Exception {
         JdbcDataSource dataSource = new JdbcDataSource();
@@ -97,11 +104,7 @@ class NormalEntityTest {
             assertEquals(true, read.getIsValid());
             assertEquals("admin", read.getCreator());
             assertEquals(1, read.getVersion());
-            try (ResultSet rs = session.getConnection().createStatement()
-                    .executeQuery("SELECT status FROM goods")) {
-                rs.next();
-                assertEquals(2, rs.getInt(1));
-            }
+            assertEquals(2, column(session, "status"));
 
             read.setTitle("ink");
             assertEquals(1, mapper.updateById(read));
@@ -114,11 +117,7 @@ class NormalEntityTest {
 
             assertEquals(1, mapper.deleteById(id));
             assertNull(mapper.selectById(id));
-            try (ResultSet rs = session.getConnection().createStatement()
-                    .executeQuery("SELECT is_valid FROM goods")) {
-                rs.next();
-                assertEquals(0, rs.getInt(1));
-            }
+            assertEquals(0, column(session, "is_valid"));
         }
         assertEquals("{\"value\":1,\"name\":\"启用\"}", new ObjectMapper().writeValueAsString(Status.ON));
     }
