@@ -35,9 +35,9 @@ public class PageQuery implements Serializable {
     @ApiModelProperty(hidden = true)
     public Integer getStart() {
         // Row offset: page 3 of size 10 gives 20.
-        int start = (pageNumber - 1) * pageSize;
-        // Pages 0 or below start at 0.
-        return Math.max(start, 0);
+        long start = (pageNumber - 1L) * pageSize;
+        // Pages 0 or below start at 0; an offset past the int range stays at its largest value.
+        return (int) Math.min(Math.max(start, 0), Integer.MAX_VALUE);
     }
 
 }

@@ -47,7 +47,7 @@ public class R<T> implements Dto<T> {
 
     @Transient
     public Boolean isSuccess(){
-        return CommonCodeEnum.SUCCESS.getValue().equals(code) && null != data;
+        return CommonCodeEnum.SUCCESS.getValue().equals(code);
     }
 
     /**

@@ -16,6 +16,7 @@ class PageQueryTest {
         PageQuery query = new PageQuery();
         assertEquals(20, query.setPageNumber(3).setPageSize(10).getStart());
         assertEquals(0, query.setPageNumber(0).getStart());
+        assertEquals(Integer.MAX_VALUE, new PageQuery().setPageNumber(3).getStart());
         assertEquals(15, PageQuery.builder().pageNumber(4).pageSize(5).build().getStart());
     }
 }

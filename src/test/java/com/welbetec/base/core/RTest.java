@@ -26,7 +26,7 @@ class RTest {
         assertEquals(OK, ok.getCode());
         assertEquals("响应成功", ok.getMsg());
         assertTrue(ok.isSuccess());
-        assertFalse(R.ok().isSuccess());
+        assertTrue(R.ok().isSuccess());
 
         R<Integer> failure = R.failure(7);
         assertEquals(FAIL, failure.getCode());
