@@ -98,7 +98,7 @@ public class R<T> implements Dto<T> {
      * 业务异常返回
      */
     public static R<BizException> biz(BizException e) {
-        return new R<BizException>(e.getCode(), e.getMsg(),null);
+        return new R<>(e.getCode(), e.getMsg(),null);
     }
 
     @Override
